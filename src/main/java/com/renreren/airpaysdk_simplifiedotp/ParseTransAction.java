@@ -40,6 +40,7 @@ public class ParseTransAction extends DefaultHandler {
                     spf.setFeature("http://xml.org/sax/features/external-parameter-entities", false);
                 }
                 catch(Exception e){}
+                spf.setNamespaceAware(true);
                 sp = spf.newSAXParser();
                 sp.parse(inputStream, this);
 
@@ -107,6 +108,7 @@ public class ParseTransAction extends DefaultHandler {
     public void startElement(String uri, String localName, String qName,
                              Attributes attributes) throws SAXException {
         tempVal = "";
+        hello = null;
         if (localName.equalsIgnoreCase("TRANSACTION")) {
             transaction = new Transaction();
         }
