@@ -77,24 +77,15 @@ public class ParseTransAction extends DefaultHandler {
     String tempVal;
     String hello;
 
-    // text containing "]" is joined to the preceding chunk
+    // each chunk of an element's text is joined to the chunks before it
     public void characters(char[] ch, int start, int length)
             throws SAXException {
 
         tempVal = new String(ch, start, length);
-        if (!tempVal.contains("]")) {
-
-            hello = tempVal;
-
+        if (hello!=null) {
+            tempVal = hello + tempVal;
         }
-        if (tempVal.contains("]")) {
-
-            if (hello!=null) {
-                tempVal = hello + tempVal;
-            } else {
-                tempVal = tempVal;
-            }
-        }
+        hello = tempVal;
 
     }
 

@@ -33,7 +33,7 @@ public class ParseTransActionTest {
         assertEquals(2, list.size());
         String[][] want = {
                 {"200", "Success", "LIVE", "1000123", "150.00", "200", "ORD-0001", "CAPTURE", "MK-42", "cart [3 items]", "1234567890"},
-                {"400", "Failed", "LIVE", "1000124", "75.50", "400", "ORD-0002", "CAPTURE", "MK-42", "retry", "987654321"}};
+                {"400", "Failed", "LIVE", "1000124", "75.50", "400", "ORD-0002", "CAPTURE", "MK-42", "retry & notify", "987654321"}};
         for (int i = 0; i < want.length; i++)
         {
             Transaction t = list.get(i);
