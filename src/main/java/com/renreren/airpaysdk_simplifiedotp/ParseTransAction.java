@@ -75,17 +75,17 @@ public class ParseTransAction extends DefaultHandler {
 
     }
     String tempVal;
-    String hello;
+    String previousVal;
 
     // each chunk of an element's text is joined to the chunks before it
     public void characters(char[] ch, int start, int length)
             throws SAXException {
 
         tempVal = new String(ch, start, length);
-        if (hello!=null) {
-            tempVal = hello + tempVal;
+        if (previousVal!=null) {
+            tempVal = previousVal + tempVal;
         }
-        hello = tempVal;
+        previousVal = tempVal;
 
     }
 
@@ -99,7 +99,7 @@ public class ParseTransAction extends DefaultHandler {
     public void startElement(String uri, String localName, String qName,
                              Attributes attributes) throws SAXException {
         tempVal = "";
-        hello = null;
+        previousVal = null;
         if (localName.equalsIgnoreCase("TRANSACTION")) {
             transaction = new Transaction();
         }
