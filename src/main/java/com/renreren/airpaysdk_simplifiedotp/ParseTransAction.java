@@ -75,17 +75,12 @@ public class ParseTransAction extends DefaultHandler {
 
     }
     String tempVal;
-    String previousVal;
 
     // each chunk of an element's text is joined to the chunks before it
     public void characters(char[] ch, int start, int length)
             throws SAXException {
 
-        tempVal = new String(ch, start, length);
-        if (previousVal!=null) {
-            tempVal = previousVal + tempVal;
-        }
-        previousVal = tempVal;
+        tempVal = tempVal + new String(ch, start, length);
 
     }
 
@@ -99,7 +94,6 @@ public class ParseTransAction extends DefaultHandler {
     public void startElement(String uri, String localName, String qName,
                              Attributes attributes) throws SAXException {
         tempVal = "";
-        previousVal = null;
         if (localName.equalsIgnoreCase("TRANSACTION")) {
             transaction = new Transaction();
         }
