@@ -55,7 +55,7 @@ public class ParseTransActionTest {
     }
 
     @Test
-    public void joinsTextWithBracketOnlyInsideOneElement()
+    public void joinsEveryTextChunkOnlyInsideOneElement()
     {
         Transaction t = parsed("<RESPONSE><TRANSACTION><STATUS>200</STATUS><STATUSMSG>Transaction [ok]</STATUSMSG>"
                 + "<CUSTOMVAR>ab<![CDATA[c]d]]></CUSTOMVAR></TRANSACTION></RESPONSE>", 1).get(0);
